@@ -14,3 +14,10 @@ val mealRelationshipRadioButtonIds = arrayListOf(
     R.id.after_a_meal_radiobutton,
     R.id.other_situation_radiobutton
 )
+
+enum class MealRelationship {
+    DURING_AM_FASTING,
+    BEFORE_A_MEAL,
+    AFTER_A_MEAL,
+    OTHER_SITUATION
+}
