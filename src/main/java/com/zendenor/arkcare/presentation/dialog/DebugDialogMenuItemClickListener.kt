@@ -20,10 +20,9 @@ class DebugDialogMenuItemClickListener(private val debugDialog: DebugDialog) :
         return when (item.itemId) {
             R.id.menu_share -> {
                 val sendIntent = Intent()
-                val sendAction = Intent.ACTION_SEND
-                sendIntent.action = sendAction
+                sendIntent.action = Intent.ACTION_SEND
 
-                (debugDialog.diagnostics.getFetchableByName(FileLogger::class.java.simpleName))?.fetchFile()
+                debugDialog.diagnostics.getFetchableByName(FileLogger::class.java.simpleName)?.fetchFile()
                     ?.let { file ->
                         if (file.exists()) {
                             sendIntent.type = "text/*"
